@@ -1,0 +1,52 @@
+package app.spring;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.abrienda.sneakysasquatch.seasons.spring.SpringCost;
+
+/**
+ * Opens this app's store listing from the spring cost page, with the web listing as a fallback.
+ */
+public final class SpringRateListener implements View.OnClickListener {
+    public final SpringCost costPage;
+
+    /**
+     * @param costPage SpringCost instance
+     */
+    public SpringRateListener(final SpringCost costPage) {
+        this.costPage = costPage;
+    }
+
+    /**
+     * onClick handler to open the app's page in the Play Store.
+     *
+     * @param view View object that was clicked to trigger the event
+     */
+    @Override
+    public void onClick(final View view) {
+        final Activity activity = costPage;
+
+        // market: is tried first. ActivityNotFoundException means no app handles it, so the https
+        // listing for the same package is opened.
+        try {
+            activity.startActivity(
+                new Intent(
+                    Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())
+                )
+            );
+        } catch (final ActivityNotFoundException anfe) {
+            activity.startActivity(
+                new Intent(
+                    Intent.ACTION_VIEW, Uri.parse(
+                            "https://play.google.com/store/apps/details?id="
+                            + activity.getPackageName()
+                    )
+                )
+            );
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.summer;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.abrienda.sneakysasquatch.seasons.summer.SummerPage;
+
+/**
+ * Opens SummerPage for the clicked subject and passes its JSON text plus a page number.
+ */
+public final class SummerItemClickListener implements View.OnClickListener {
+    public final SummerCollectionAdapter.CollectionViewHolder holder;
+
+    /**
+     * @param holder CollectionViewHolder instance
+     */
+    public SummerItemClickListener(final SummerCollectionAdapter.CollectionViewHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * onClick handler for a piece to launch related subject page.
+     *
+     * @param view View object that was clicked to trigger the event
+     */
+    @Override
+    public void onClick(final View view) {
+        final SummerCollectionAdapter.CollectionViewHolder ch = holder;
+        // optJSONObject returns null for a spacer slot or a non-object entry, and toString on that
+        // throws. The entry read here must therefore be an object.
+        b.i.b.b_2.k1(view.getContext(), (
+                new Intent(view.getContext(), SummerPage.class))
+                        .putExtra("subject", ch.adapter.items.optJSONObject(ch.e()).toString())
+                        .putExtra("activePage", ch.e() + 1)
+        ); // Avoid zero based container activity page number.
+    }
+}

@@ -1,0 +1,35 @@
+package app.wall;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.abrienda.sneakysasquatch.piazza.PiazzaPage;
+
+/**
+ * Opens PiazzaPage for the clicked card and passes the card's string in the "picture" extra.
+ */
+public final class PictureClickListener implements View.OnClickListener {
+    public final WallAdapter.ArtViewHolder holder;
+
+    /**
+     * @param holder WallAdapter.ArtViewHolder instance
+     */
+    public PictureClickListener(final WallAdapter.ArtViewHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * onClick handler to open the clicked picture.
+     *
+     * @param view View object that was clicked to trigger the event
+     */
+    @Override
+    public void onClick(final View view) {
+        final WallAdapter.ArtViewHolder ar = holder;
+        // The extra is the same string the adapter stored for this card. It is read from the
+        // enclosing adapter's items when the click happens.
+        b.i.b.b_2.k1(view.getContext(), (
+                new Intent(view.getContext(), PiazzaPage.class))
+                .putExtra("picture", ar.adapter.items.optString(ar.e())));
+    }
+}
