@@ -26,7 +26,7 @@ public final class RevealAnimRunnable implements Runnable {
      */
     @Override
     public void run() {
-        final RecyclerView.ViewHolder h = board.recyclerView.G(0);
+        final RecyclerView.ViewHolder h = board.recyclerView.findViewHolderForAdapterPosition(0);
 
         // Skips the animation entirely when no holder is returned.
         if (h != null) {

@@ -30,8 +30,9 @@ public final class SummerItemClickListener implements View.OnClickListener {
         // throws. The entry read here must therefore be an object.
         b.i.b.b_2.k1(view.getContext(), (
                 new Intent(view.getContext(), SummerPage.class))
-                        .putExtra("subject", ch.adapter.items.optJSONObject(ch.e()).toString())
-                        .putExtra("activePage", ch.e() + 1)
+                        .putExtra("subject",
+                                ch.adapter.items.optJSONObject(ch.getAdapterPosition()).toString())
+                        .putExtra("activePage", ch.getAdapterPosition() + 1)
         ); // Avoid zero based container activity page number.
     }
 }

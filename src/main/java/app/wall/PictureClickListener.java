@@ -30,6 +30,6 @@ public final class PictureClickListener implements View.OnClickListener {
         // enclosing adapter's items when the click happens.
         b.i.b.b_2.k1(view.getContext(), (
                 new Intent(view.getContext(), PiazzaPage.class))
-                .putExtra("picture", ar.adapter.items.optString(ar.e())));
+                .putExtra("picture", ar.adapter.items.optString(ar.getAdapterPosition())));
     }
 }

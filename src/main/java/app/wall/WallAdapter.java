@@ -12,9 +12,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.config.AppConfig;
-import c.d.a.g_2;
 
 import com.abrienda.sneakysasquatch.R;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
@@ -87,8 +87,8 @@ public class WallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (viewHolder instanceof ArtViewHolder && !items.optString(position).isEmpty()) {
             final ArtViewHolder h = (ArtViewHolder) viewHolder;
 
-            ((g_2) c.d.a.b_2.f(h.image)
-                    .k(items.optString(position)).j(R.drawable.taken)).v(h.image);
+            Glide.with(h.image)
+                    .load(items.optString(position)).placeholder(R.drawable.taken).into(h.image);
         }
     }
 
