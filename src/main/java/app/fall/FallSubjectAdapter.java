@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.ScreenHelper;
+
 import com.abrienda.sneakysasquatch.R;
 import com.abrienda.sneakysasquatch.seasons.fall.FallWay;
 
@@ -77,7 +79,7 @@ public class FallSubjectAdapter extends RecyclerView.Adapter<FallSubjectAdapter.
          */
         @Override
         public void onClick(final View view) {
-            b.i.b.b_2.k1(view.getContext(), new Intent(view.getContext(), FallWay.class)
+            ScreenHelper.open(view.getContext(), new Intent(view.getContext(), FallWay.class)
                     .putExtra("subject", subjects.optJSONObject(getAdapterPosition()).toString()));
         }
     }

@@ -3,6 +3,8 @@ package app.fall;
 import android.content.Intent;
 import android.view.View;
 
+import app.core.ScreenHelper;
+
 import com.abrienda.sneakysasquatch.seasons.fall.FallPage;
 import com.abrienda.sneakysasquatch.seasons.fall.FallWay;
 
@@ -27,7 +29,7 @@ public final class FallSubjectClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // If the starting intent had no "subject" extra, FallPage receives a null extra.
-        b.i.b.b_2.k1(activity, new Intent(view.getContext(), FallPage.class)
+        ScreenHelper.open(activity, new Intent(view.getContext(), FallPage.class)
                 .putExtra("subject", activity.getIntent().getStringExtra("subject")));
     }
 }

@@ -3,6 +3,8 @@ package app.spring;
 import android.content.Intent;
 import android.view.View;
 
+import app.core.ScreenHelper;
+
 import com.abrienda.sneakysasquatch.seasons.spring.SpringCost;
 import com.abrienda.sneakysasquatch.seasons.spring.SpringPage;
 
@@ -46,10 +48,10 @@ public final class SpringSubjectRemoveListener implements View.OnClickListener {
         page.subjects = modifiedSubjects;
         if (page.subjects.length() > 0) {
             // The remaining subjects travel as JSON text in the "subjects" extra.
-            b.i.b.b_2.k1(page, new Intent(page, SpringPage.class)
+            ScreenHelper.open(page, new Intent(page, SpringPage.class)
                     .putExtra("subjects", page.subjects.toString()));
         } else {
-            b.i.b.b_2.k1(page, new Intent(page, SpringCost.class));
+            ScreenHelper.open(page, new Intent(page, SpringCost.class));
         }
     }
 }

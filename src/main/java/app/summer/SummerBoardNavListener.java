@@ -3,6 +3,7 @@ package app.summer;
 import android.content.Intent;
 import android.view.View;
 
+import app.core.ScreenHelper;
 import app.core.config.AppConfig;
 
 import com.abrienda.sneakysasquatch.piazza.PiazzaBoard;
@@ -11,7 +12,7 @@ import com.abrienda.sneakysasquatch.seasons.summer.SummerBoard;
 import org.json.JSONArray;
 
 /**
- * Opens PiazzaBoard when at least one favorite exists. Otherwise it hands the board to j1.
+ * Opens PiazzaBoard when at least one favorite exists. Otherwise it tells that there are no favorites yet.
  */
 public final class SummerBoardNavListener implements View.OnClickListener {
     public final SummerBoard board;
@@ -33,9 +34,9 @@ public final class SummerBoardNavListener implements View.OnClickListener {
         final JSONArray favorites = AppConfig.favorites;
         // A null favorites array and an empty one take the same branch.
         if (favorites != null && favorites.length() > 0) {
-            b.i.b.b_2.k1(board, new Intent(board, PiazzaBoard.class));
+            ScreenHelper.open(board, new Intent(board, PiazzaBoard.class));
         } else {
-            b.i.b.b_2.j1(board);
+            ScreenHelper.showNoFavorites(board);
         }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.ScreenHelper;
 import app.core.config.AppConfig;
 
 import com.abrienda.sneakysasquatch.R;
@@ -105,7 +106,7 @@ public class SummerCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
             // setPadding takes raw pixels, so the spacing varies with screen density.
             itemLayout.setPadding(0, 20, 0, 10);
 
-            b.i.b.b_2.p1(itemLayout);
+            ScreenHelper.fillAdSlot(itemLayout);
 
             return new SummerHeaderHolder(itemLayout);
         }

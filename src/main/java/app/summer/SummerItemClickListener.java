@@ -3,6 +3,8 @@ package app.summer;
 import android.content.Intent;
 import android.view.View;
 
+import app.core.ScreenHelper;
+
 import com.abrienda.sneakysasquatch.seasons.summer.SummerPage;
 
 /**
@@ -28,7 +30,7 @@ public final class SummerItemClickListener implements View.OnClickListener {
         final SummerCollectionAdapter.CollectionViewHolder ch = holder;
         // optJSONObject returns null for a spacer slot or a non-object entry, and toString on that
         // throws. The entry read here must therefore be an object.
-        b.i.b.b_2.k1(view.getContext(), (
+        ScreenHelper.open(view.getContext(), (
                 new Intent(view.getContext(), SummerPage.class))
                         .putExtra("subject",
                                 ch.adapter.items.optJSONObject(ch.getAdapterPosition()).toString())

@@ -3,6 +3,8 @@ package app.wall;
 import android.content.Intent;
 import android.view.View;
 
+import app.core.ScreenHelper;
+
 import com.abrienda.sneakysasquatch.piazza.PiazzaPage;
 
 /**
@@ -28,7 +30,7 @@ public final class PictureClickListener implements View.OnClickListener {
         final WallAdapter.ArtViewHolder ar = holder;
         // The extra is the same string the adapter stored for this card. It is read from the
         // enclosing adapter's items when the click happens.
-        b.i.b.b_2.k1(view.getContext(), (
+        ScreenHelper.open(view.getContext(), (
                 new Intent(view.getContext(), PiazzaPage.class))
                 .putExtra("picture", ar.adapter.items.optString(ar.getAdapterPosition())));
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.ScreenHelper;
 import app.core.config.AppConfig;
 
 import com.abrienda.sneakysasquatch.R;
@@ -118,7 +119,7 @@ public class WallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             container.setOrientation(LinearLayout.VERTICAL);
             container.setGravity(Gravity.CENTER);
 
-            b.i.b.b_2.p1(container);
+            ScreenHelper.fillAdSlot(container);
 
             frameLayout.addView(container);
 

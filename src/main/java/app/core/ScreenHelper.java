@@ -1,4 +1,4 @@
-package b.i.b;
+package app.core;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,8 +12,8 @@ import com.abrienda.sneakysasquatch.R;
 /**
  * Navigation and slot helpers shared by the listeners and adapters.
  */
-public final class b_2 {
-    private b_2() {
+public final class ScreenHelper {
+    private ScreenHelper() {
     }
 
     /**
@@ -22,7 +22,7 @@ public final class b_2 {
      * @param context Context to start it from
      * @param intent Intent of the activity to start
      */
-    public static void k1(final Context context, final Intent intent) {
+    public static void open(final Context context, final Intent intent) {
         context.startActivity(intent);
     }
 
@@ -31,7 +31,7 @@ public final class b_2 {
      *
      * @param activity Activity that shows the message
      */
-    public static void j1(final Activity activity) {
+    public static void showNoFavorites(final Activity activity) {
         Toast.makeText(activity, R.string.no_favorites, Toast.LENGTH_SHORT).show();
     }
 
@@ -41,7 +41,7 @@ public final class b_2 {
      *
      * @param container LinearLayout of the slot
      */
-    public static void p1(final LinearLayout container) {
+    public static void fillAdSlot(final LinearLayout container) {
         final TextView ad = new TextView(container.getContext());
         ad.setText(R.string.ad);
         container.addView(ad);
