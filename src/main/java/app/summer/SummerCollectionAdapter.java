@@ -108,7 +108,7 @@ public class SummerCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ScreenHelper.fillAdSlot(itemLayout);
 
-            return new SummerHeaderHolder(itemLayout);
+            return new SpacerViewHolder(itemLayout);
         }
 
         final CardView cardView = (CardView) LayoutInflater.from(parent.getContext())
@@ -149,8 +149,8 @@ public class SummerCollectionAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * Holder for spacer rows, which have nothing to bind.
      */
-    public static class SummerHeaderHolder extends RecyclerView.ViewHolder {
-        public SummerHeaderHolder(final View view) {
+    public static class SpacerViewHolder extends RecyclerView.ViewHolder {
+        public SpacerViewHolder(final View view) {
             super(view);
         }
     }
