@@ -32,8 +32,8 @@ public final class SpringSubjectRemoveListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         JSONArray modifiedSubjects = page.subjects;
-        // Both tests reduce to length > 0, so an empty array is kept as it is.
-        if (page.subjects.length() - 1 >= 0 && page.subjects.length() != 0) {
+        // An empty array is kept as it is.
+        if (page.subjects.length() > 0) {
             // A new array is built and the old one is left unchanged. For example, ["a","b","c"]
             // becomes ["b","c"], and a single subject leaves an empty array that leads to
             // SpringCost.
