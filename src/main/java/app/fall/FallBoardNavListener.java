@@ -12,7 +12,8 @@ import com.abrienda.sneakysasquatch.seasons.fall.FallBoard;
 import org.json.JSONArray;
 
 /**
- * Opens PiazzaBoard when at least one favorite exists. Otherwise it tells that there are no favorites yet.
+ * Opens PiazzaBoard when at least one favorite exists. Otherwise it tells that there are no
+ * favorites yet.
  */
 public final class FallBoardNavListener implements View.OnClickListener {
     public final FallBoard board;

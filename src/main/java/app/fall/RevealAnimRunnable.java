@@ -1,7 +1,6 @@
 package app.fall;
 
 import android.view.animation.AccelerateInterpolator;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +30,7 @@ public final class RevealAnimRunnable implements Runnable {
         // Skips the animation entirely when no holder is returned.
         if (h != null) {
             // Reveal the top container.
-            ((RelativeLayout) h.itemView.findViewById(R.id.layoutOne))
+            h.itemView.findViewById(R.id.layoutOne)
                     .animate().scaleY(1.00f).scaleX(1.00f)
                         .setDuration(350).setInterpolator(new AccelerateInterpolator()).start();
         }

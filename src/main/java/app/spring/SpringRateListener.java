@@ -1,6 +1,5 @@
 package app.spring;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,22 +27,21 @@ public final class SpringRateListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        final Activity activity = costPage;
-
         // market: is tried first. ActivityNotFoundException means no app handles it, so the https
         // listing for the same package is opened.
         try {
-            activity.startActivity(
+            costPage.startActivity(
                 new Intent(
-                    Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=" + costPage.getPackageName())
                 )
             );
         } catch (final ActivityNotFoundException anfe) {
-            activity.startActivity(
+            costPage.startActivity(
                 new Intent(
                     Intent.ACTION_VIEW, Uri.parse(
                             "https://play.google.com/store/apps/details?id="
-                            + activity.getPackageName()
+                            + costPage.getPackageName()
                     )
                 )
             );

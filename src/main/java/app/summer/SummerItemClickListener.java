@@ -27,14 +27,14 @@ public final class SummerItemClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        final SummerCollectionAdapter.CollectionViewHolder ch = holder;
         // optJSONObject returns null for a spacer slot or a non-object entry, and toString on that
         // throws. The entry read here must therefore be an object.
         ScreenHelper.open(view.getContext(), (
                 new Intent(view.getContext(), SummerPage.class))
                         .putExtra("subject",
-                                ch.adapter.items.optJSONObject(ch.getAdapterPosition()).toString())
-                        .putExtra("activePage", ch.getAdapterPosition() + 1)
+                                holder.adapter.items.optJSONObject(holder.getAdapterPosition())
+                                        .toString())
+                        .putExtra("activePage", holder.getAdapterPosition() + 1)
         ); // Avoid zero based container activity page number.
     }
 }

@@ -1,6 +1,5 @@
 package app.summer;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,22 +27,20 @@ public final class SummerRateListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        final Activity activity = board;
-
         // market: is tried first. ActivityNotFoundException means no app handles it, so the https
         // listing for the same package is opened.
         try {
-            activity.startActivity(
+            board.startActivity(
                 new Intent(
-                    Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())
+                    Intent.ACTION_VIEW, Uri.parse("market://details?id=" + board.getPackageName())
                 )
             );
         } catch (final ActivityNotFoundException anfe) {
-            activity.startActivity(
+            board.startActivity(
                 new Intent(
                     Intent.ACTION_VIEW, Uri.parse(
                             "https://play.google.com/store/apps/details?id="
-                            + activity.getPackageName()
+                            + board.getPackageName()
                     )
                 )
             );

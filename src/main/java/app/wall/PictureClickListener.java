@@ -27,11 +27,10 @@ public final class PictureClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        final WallAdapter.ArtViewHolder ar = holder;
         // The extra is the same string the adapter stored for this card. It is read from the
         // enclosing adapter's items when the click happens.
         ScreenHelper.open(view.getContext(), (
                 new Intent(view.getContext(), PiazzaPage.class))
-                .putExtra("picture", ar.adapter.items.optString(ar.getAdapterPosition())));
+                .putExtra("picture", holder.adapter.items.optString(holder.getAdapterPosition())));
     }
 }

@@ -1,6 +1,5 @@
 package app.wall;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,25 +28,23 @@ public final class RateAppListener implements View.OnClickListener {
      */
     @Override
     public void onClick(final View view) {
-        final Activity activity = board;
-
         // If no installed app handles the market: URI, startActivity throws
         // ActivityNotFoundException and the https listing is opened instead.
         try {
             // Set up the intent to open the app store.
             final Intent intent = new Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + activity.getPackageName())
+                    Uri.parse("market://details?id=" + board.getPackageName())
             );
 
-            activity.startActivity(intent);
+            board.startActivity(intent);
         } catch (final ActivityNotFoundException anfe) {
             // Open the app store via browser.
-            activity.startActivity(
+            board.startActivity(
                     new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id="
-                                    + activity.getPackageName()
+                                    + board.getPackageName()
                             )
                     )
             );
